@@ -52,6 +52,7 @@ public class BrowserTest {
 		ProgressBar bar = browser.getWindow().getDecorView().findViewById(
 				browser.getResources().getIdentifier("progress_horizontal", "id", "android"));
 		shadowOf(web).getWebChromeClient().onProgressChanged(web, 45);
+		assertTrue(bar.isShown());
 		assertEquals(4500, bar.getProgress());
 		shadowOf(web).getWebViewClient().onPageFinished(web, PAGE);
 		assertEquals(10000, bar.getProgress());
