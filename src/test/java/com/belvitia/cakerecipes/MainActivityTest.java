@@ -67,7 +67,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void interstitialShowsOnceWhenLoadedAndNotAgainOnResume() throws Exception {
+	public void interstitialShowsOnceWhenLoadedAndNotAgainOnResume() {
 		ActivityController<MainActivity> controller = launch();
 
 		assertEquals(1, ShadowDialog.getShownDialogs().size());
