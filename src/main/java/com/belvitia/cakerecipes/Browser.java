@@ -21,7 +21,7 @@ public class Browser extends Activity {
 
 	WebView web;
 	String URL;
-	final Activity show = this;
+	final Activity activity = this;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,9 +36,9 @@ public class Browser extends Activity {
 		URL = getIntent().getStringExtra("link");
 		web = (WebView) findViewById(R.id.webView1);
 		
-		AdView nAdView = (AdView)findViewById(R.id.adView2);
+		AdView mAdView = (AdView)findViewById(R.id.adView2);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		nAdView.loadAd(adRequest);
+		mAdView.loadAd(adRequest);
 
 		WebSettings ws = web.getSettings();
 		ws.setBuiltInZoomControls(true);
@@ -58,7 +58,7 @@ public class Browser extends Activity {
 			public void onProgressChanged(WebView view, int progress) {
 				// The client reports 0 to 100 but the window progress bar runs 0 to 10000, so 45
 				// becomes 4500.
-				show.setProgress(progress * 100);
+				activity.setProgress(progress * 100);
 			}
 		});
 		web.setWebViewClient(new WebViewClient() {
@@ -75,7 +75,7 @@ public class Browser extends Activity {
 				super.onPageFinished(view, url);
 				// 10000 is the bar's maximum, which fills it and lets it fade out once the page is
 				// done.
-				show.setProgress(10000);
+				activity.setProgress(10000);
 			}
 
 			
@@ -84,7 +84,7 @@ public class Browser extends Activity {
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 				String summary = "<html><body></br><p> <h2> Connection Lose! </h2></p> </br> </br> Unable to connect. Please review your network setting.</body></html>";
 				web.loadData(summary, "text/html", null);
-				Toast.makeText(show, "Please review your network setting", Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity, "Please review your network setting", Toast.LENGTH_SHORT).show();
 			}
 		});
 		web.loadUrl(URL);
