@@ -34,9 +34,9 @@ public class Browser extends Activity {
 		setContentView(R.layout.browseractivity);
 
 		URL = getIntent().getStringExtra("link");
-		web = (WebView) findViewById(R.id.webView1);
+		web = findViewById(R.id.webView1);
 		
-		AdView mAdView = (AdView)findViewById(R.id.adView2);
+		AdView mAdView = findViewById(R.id.adView2);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 

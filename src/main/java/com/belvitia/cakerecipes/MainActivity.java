@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 		//AdView
-		AdView mAdView = (AdView) findViewById(R.id.adView2);
+		AdView mAdView = findViewById(R.id.adView2);
 		// One request object serves both the banner and the interstitial.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
