@@ -49,7 +49,7 @@ public class Browser extends Activity {
 		ws.setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		ws.setDomStorageEnabled(true);
 		// setPluginState exists from API level 8, hence the version check.
-		if(Build.VERSION.SDK_INT>7)
+		if(Build.VERSION.SDK_INT>Build.VERSION_CODES.ECLAIR_MR1)
 			ws.setPluginState(PluginState.ON);
 		ws.setSaveFormData(true);
 
@@ -73,9 +73,9 @@ public class Browser extends Activity {
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				super.onPageFinished(view, url);
-				// 10000 is the bar's maximum, which fills it and lets it fade out once the page is
-				// done.
-				activity.setProgress(10000);
+				// PROGRESS_END is the bar's maximum, which fills it and lets it fade out once the page
+				// is done.
+				activity.setProgress(Window.PROGRESS_END);
 			}
 
 			
