@@ -49,9 +49,13 @@ public class MainActivityTest {
 		return found;
 	}
 
+	private static List<Button> menuButtons(MainActivity menu) {
+		return buttons(menu.findViewById(android.R.id.content), new ArrayList<Button>());
+	}
+
 	/** Clicks the menu's button a1 to a46, as its layout wires it. */
 	private Intent click(MainActivity menu, int number) {
-		buttons(menu.findViewById(android.R.id.content), new ArrayList<Button>()).get(number - 1).performClick();
+		menuButtons(menu).get(number - 1).performClick();
 		return shadowOf(menu).getNextStartedActivity();
 	}
 
@@ -59,7 +63,7 @@ public class MainActivityTest {
 	public void launcherStartsMenuWithLabelledButtonsAndBanner() {
 		MainActivity menu = launch().get();
 
-		List<Button> buttons = buttons(menu.findViewById(android.R.id.content), new ArrayList<Button>());
+		List<Button> buttons = menuButtons(menu);
 		assertEquals(46, buttons.size());
 		for (Button button : buttons)
 			assertFalse(button.getText().toString().trim().isEmpty());
@@ -79,7 +83,7 @@ public class MainActivityTest {
 	@Test
 	public void recipeButtonsOpenTheirBundledPageInBrowser() throws Exception {
 		MainActivity menu = launch().get();
-		List<Button> buttons = buttons(menu.findViewById(android.R.id.content), new ArrayList<Button>());
+		List<Button> buttons = menuButtons(menu);
 
 		for (int number = 1; number <= 43; number++) {
 			Intent intent = click(menu, number);
